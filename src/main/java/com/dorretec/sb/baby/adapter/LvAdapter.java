@@ -2,6 +2,7 @@ package com.dorretec.sb.baby.adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -45,6 +46,11 @@ public class LvAdapter extends RecyclerView.Adapter<LvAdapter.ViewHolder> {
             holder.tv_moviename.setText(holder.data.getCelebName());
             holder.iv_movieThumb.setImageResource(holder.data.getCelebThumbnail());
             holder.iv_movieThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.convertView.setOnClickListener(v -> {
+                MediaPlayer player = MediaPlayer.create(v.getContext(), holder.data.getDialogueName());
+                player.setOnCompletionListener(MediaPlayer::release);
+                player.start();
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
