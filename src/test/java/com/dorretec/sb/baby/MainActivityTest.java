@@ -67,10 +67,12 @@ public class MainActivityTest {
 
     @Test
     public void tappingATilePlaysItsSoundAndReleasesThePlayer() {
+        View tile = openApp().getChildAt(2);
+        tile.performClick(); // no media info: create fails
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        openApp().getChildAt(2).performClick();
+        tile.performClick();
         ShadowMediaPlayer shadow = shadowOf(players.get(0));
         assertEquals(R.raw.scream_of_joy, shadow.getSourceResId());
         assertTrue(players.get(0).isPlaying());

@@ -48,6 +48,7 @@ public class LvAdapter extends RecyclerView.Adapter<LvAdapter.ViewHolder> {
             holder.iv_movieThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.convertView.setOnClickListener(v -> {
                 MediaPlayer player = MediaPlayer.create(v.getContext(), holder.data.getDialogueName());
+                if (player == null) return;
                 player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
             });
