@@ -78,8 +78,8 @@ public class LvAdapter extends RecyclerView.Adapter<LvAdapter.ViewHolder> {
         public ViewHolder(View view) {
             super(view);
             convertView = view;
-            iv_movieThumb = (RoundedImageView) convertView.findViewById(R.id.ivGvAdapter);
-            tv_moviename = (TextView) convertView.findViewById(R.id.tvGvAdapter);
+            iv_movieThumb = convertView.findViewById(R.id.ivGvAdapter);
+            tv_moviename = convertView.findViewById(R.id.tvGvAdapter);
         }
 
     }
