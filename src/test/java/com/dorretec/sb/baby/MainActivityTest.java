@@ -55,7 +55,7 @@ public class MainActivityTest {
             ImageView picture = holder.itemView.findViewById(R.id.ivGvAdapter);
             names[i] = name.getText().toString();
             assertNotEquals(Typeface.DEFAULT, name.getTypeface());
-            assertEquals(new Utils().setupData().get(i).getCelebThumbnail(), shadowOf(picture.getDrawable()).getCreatedFromResId());
+            assertEquals(new Utils().setupData().get(i).getSoundThumbnail(), shadowOf(picture.getDrawable()).getCreatedFromResId());
             assertEquals(ImageView.ScaleType.CENTER_CROP, picture.getScaleType());
             assertNotNull(holder.itemView.getBackground());
         }

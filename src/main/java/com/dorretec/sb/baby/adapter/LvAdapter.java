@@ -42,12 +42,12 @@ public class LvAdapter extends RecyclerView.Adapter<LvAdapter.ViewHolder> {
     public void onBindViewHolder(LvAdapter.ViewHolder holder, int position) {
         try {
             holder.data = arrLvData.get(position);
-            holder.tv_moviename.setTypeface(typeFace);
-            holder.tv_moviename.setText(holder.data.getCelebName());
-            holder.iv_movieThumb.setImageResource(holder.data.getCelebThumbnail());
-            holder.iv_movieThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.tv_soundname.setTypeface(typeFace);
+            holder.tv_soundname.setText(holder.data.getSoundName());
+            holder.iv_soundThumb.setImageResource(holder.data.getSoundThumbnail());
+            holder.iv_soundThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.convertView.setOnClickListener(v -> {
-                MediaPlayer player = MediaPlayer.create(v.getContext(), holder.data.getDialogueName());
+                MediaPlayer player = MediaPlayer.create(v.getContext(), holder.data.getSoundResId());
                 if (player == null) return;
                 player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
@@ -72,14 +72,14 @@ public class LvAdapter extends RecyclerView.Adapter<LvAdapter.ViewHolder> {
     class ViewHolder extends RecyclerView.ViewHolder {
         public final View convertView;
         public SoundDataPojo data;
-        RoundedImageView iv_movieThumb;
-        TextView tv_moviename;
+        RoundedImageView iv_soundThumb;
+        TextView tv_soundname;
 
         public ViewHolder(View view) {
             super(view);
             convertView = view;
-            iv_movieThumb = convertView.findViewById(R.id.ivGvAdapter);
-            tv_moviename = convertView.findViewById(R.id.tvGvAdapter);
+            iv_soundThumb = convertView.findViewById(R.id.ivGvAdapter);
+            tv_soundname = convertView.findViewById(R.id.tvGvAdapter);
         }
 
     }

@@ -2,37 +2,37 @@ package com.dorretec.sb.baby.model;
 
 public class SoundDataPojo {
 
-    String celebName;
-    int dialogueName, celebThumbnail;
+    String soundName;
+    int soundResId, soundThumbnail;
 
-    public SoundDataPojo(String celebName, int dialogueName, int celebThumbnail) {
+    public SoundDataPojo(String soundName, int soundResId, int soundThumbnail) {
         super();
-        this.celebName = celebName;
-        this.dialogueName = dialogueName;
-        this.celebThumbnail = celebThumbnail;
+        this.soundName = soundName;
+        this.soundResId = soundResId;
+        this.soundThumbnail = soundThumbnail;
     }
 
-    public int getDialogueName() {
-        return dialogueName;
+    public int getSoundResId() {
+        return soundResId;
     }
 
-    public void setDialogueName(int dialogueName) {
-        this.dialogueName = dialogueName;
+    public void setSoundResId(int soundResId) {
+        this.soundResId = soundResId;
     }
 
-    public String getCelebName() {
-        return celebName;
+    public String getSoundName() {
+        return soundName;
     }
 
-    public void setCelebName(String celebName) {
-        this.celebName = celebName;
+    public void setSoundName(String soundName) {
+        this.soundName = soundName;
     }
 
-    public int getCelebThumbnail() {
-        return celebThumbnail;
+    public int getSoundThumbnail() {
+        return soundThumbnail;
     }
 
-    public void setCelebThumbnail(int celebThumbnail) {
-        this.celebThumbnail = celebThumbnail;
+    public void setSoundThumbnail(int soundThumbnail) {
+        this.soundThumbnail = soundThumbnail;
     }
 }
